@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainActivityTest {
     private final Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
             .getLaunchIntentForPackage("com.solvotix.playstoredisplay");
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+    private final MainActivity activity = controller.get();
 
     private String click(int id) {
         activity.findViewById(id).performClick();
@@ -61,6 +63,16 @@ public class MainActivityTest {
         ShadowDialog.getLatestDialog().onBackPressed();
         idle(5000);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void destroyBeforeFiveSecondsClosesDialogAndDropsFinish() {
+        click(R.id.EnableApp);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+        idle(5000);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
