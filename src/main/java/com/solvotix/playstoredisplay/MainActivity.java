@@ -38,10 +38,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
         mContext = this;
         setContentView(R.layout.activity_main);
 
-        EnableApp = (Button) findViewById(R.id.EnableApp);
+        EnableApp = findViewById(R.id.EnableApp);
         EnableApp.setOnClickListener(this);
 
-        DisableApp = (Button) findViewById(R.id.DisableApp);
+        DisableApp = findViewById(R.id.DisableApp);
         DisableApp.setOnClickListener(this);
 
         // Built once here, before any click can show it, so the handler never sees it null.
