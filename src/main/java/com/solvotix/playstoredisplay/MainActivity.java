@@ -67,19 +67,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent mIntent;
-
         if (v == EnableApp) {
             progressDialog.show();
-            mIntent = new Intent(INSTALL_GOOGLE_PLAY);
-            sendBroadcast(mIntent);
+            sendBroadcast(new Intent(INSTALL_GOOGLE_PLAY));
             // After 5000 ms the handler closes the dialog and the activity; the code 1 is never
             // read.
             mHandler.sendEmptyMessageDelayed(1, 5000);
         }
         else if (v == DisableApp) {
-            mIntent = new Intent(UNINSTALL_GOOGLE_PLAY);
-            sendBroadcast(mIntent);
+            sendBroadcast(new Intent(UNINSTALL_GOOGLE_PLAY));
         }
     }
 }
